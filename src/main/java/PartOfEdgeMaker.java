@@ -42,65 +42,65 @@ public class PartOfEdgeMaker
 				// Only reached when both dx and dy are nonzero, so the slope never divides by
 				// zero.
 				double inclination=(double)(esXY[1].y-esXY[0].y)/(esXY[1].x-esXY[0].x);//a.傾きを算出
-				double poin = esXY[1].y-inclination*esXY[1].x;//b.切片を算出
+				double intercept = esXY[1].y-inclination*esXY[1].x;//b.切片を算出
 
 				//上下変動について
 				for(int i=0;i<Math.abs(up_down);i++){
-				    int hoge;
+				    int border;
 				    if(up_down<0){
                         // For negative up_down the borders are y=0, -h, -2h..., while for positive
                         // ones they are h, 2h..., matching converter's shifted end.
-                        hoge=-i*h;//境界線をy軸方向にずらしながら交点を検出
+                        border=-i*h;//境界線をy軸方向にずらしながら交点を検出
                     }
                     else{
-                        hoge=(i+1)*h;
+                        border=(i+1)*h;
                     }
-					// Solves y=a*x+b for x at the border y=hoge.
-					double answer=(hoge-poin)/inclination;//境界線の各値に応じてそれぞれが線分上のy座標だけ一致するような点のx座標を検出
-					each[numb]=new Point2D.Double(answer,hoge);//どんな形でも応用できる
+					// Solves y=a*x+b for x where y equals border.
+					double answer=(border-intercept)/inclination;//境界線の各値に応じてそれぞれが線分上のy座標だけ一致するような点のx座標を検出
+					each[numb]=new Point2D.Double(answer,border);//どんな形でも応用できる
 					numb++;
 				}
 
 				//左右変動について
 				for(int i=0;i<Math.abs(left_right);i++){
-					int hoge;
+					int border;
 					if(left_right<0){
-					    hoge=-i*w;//境界線をx軸方向にずらしながら交点を検出
+					    border=-i*w;//境界線をx軸方向にずらしながら交点を検出
 					}
 					else{
-					    hoge=(i+1)*w;
+					    border=(i+1)*w;
 					}
-					// Solves y=a*x+b at the border x=hoge.
-					double answer=hoge*inclination+poin;//境界線の各値に応じてそれぞれが線分上のx座標だけ一致するような点のy座標を検出
-					each[numb]=new Point2D.Double(hoge,answer);
+					// Solves y=a*x+b for y where x equals border.
+					double answer=border*inclination+intercept;//境界線の各値に応じてそれぞれが線分上のx座標だけ一致するような点のy座標を検出
+					each[numb]=new Point2D.Double(border,answer);
 					numb++;
 				}
 			}
 			else if(esXY[0].x==esXY[1].x){//タテのとき
 				for(int i=0;i<Math.abs(up_down);i++){
-					int hoge;
+					int border;
 					if(up_down<0){
-					    hoge=-i*h;
+					    border=-i*h;
 				    }
 				    else{
-				        hoge=(i+1)*h;
+				        border=(i+1)*h;
 					}
 					double answer=esXY[0].x;
-					each[numb]=new Point2D.Double(answer,hoge);
+					each[numb]=new Point2D.Double(answer,border);
 					numb++;
 				}
 			}
 			else if(esXY[0].y==esXY[1].y){//ヨコのとき
 				for(int i=0;i<Math.abs(left_right);i++){
-					int hoge;
+					int border;
 					if(left_right<0){
-					    hoge=-i*w;
+					    border=-i*w;
 				    }
 				    else{
-				        hoge=(i+1)*w;
+				        border=(i+1)*w;
 					}
 				    double answer=esXY[0].y;
-					each[numb]=new Point2D.Double(hoge,answer);
+					each[numb]=new Point2D.Double(border,answer);
 				numb++;
 				}
 			}
