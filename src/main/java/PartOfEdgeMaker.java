@@ -85,8 +85,7 @@ public class PartOfEdgeMaker
 				    else{
 				        border=(i+1)*h;
 					}
-					double answer=esXY[0].x;
-					each[numb]=new Point2D.Double(answer,border);
+					each[numb]=new Point2D.Double(esXY[0].x,border);
 					numb++;
 				}
 			}
@@ -99,8 +98,7 @@ public class PartOfEdgeMaker
 				    else{
 				        border=(i+1)*w;
 					}
-				    double answer=esXY[0].y;
-					each[numb]=new Point2D.Double(border,answer);
+					each[numb]=new Point2D.Double(border,esXY[0].y);
 				numb++;
 				}
 			}
