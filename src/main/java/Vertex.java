@@ -22,17 +22,17 @@ class Vertex extends Point2D.Double//インスタンス取り出し形式
     static final int isUDbound = 1;//上か下の境界上にある点のケース
     static final int isLRbound = 2;//左か右の境界上にある点のケース
     static final int isCrossbound = 3;//境界の交点上にある点のケース
-    private int bound = 0;//境界線上の点かどうか．つまり変形時の補助線を生成するかどうか
+    private int bound = isNObound;//境界線上の点かどうか．つまり変形時の補助線を生成するかどうか
 
     private boolean surrounded = false;//囲まれたノードか success or not
 
 
     /**
-     * The arguments go to setXY as (x2,y2,x1,y1), so x1 and y1 act as the map width and height.
+     * The map width and height come first, then the vertex's x and y on the map.
      */
-    Vertex(int x1,int y1,int x2,int y2,int num){
+    Vertex(int w,int h,int x,int y,int num){
         number = num;
-        setXY(x2,y2,x1,y1);
+        setXY(x,y,w,h);
     }
 
     //getset
