@@ -124,23 +124,23 @@ public class PartOfEdgeMaker
 
 
 	//仮想線分終端座標を変更
-	public void setVirtualPosition(int makeX,int makeY,int w,int h){
+	public void setVirtualPosition(int endX,int endY,int w,int h){
 		// The virtual end is the real end moved by the wrap counts; endXY keeps the unshifted end.
-		esXY[1] = new Point(converter(makeX,left_right,w),converter(makeY,up_down,h));
-		endXY = new Point(makeX,makeY);
+		esXY[1] = new Point(converter(endX,left_right,w),converter(endY,up_down,h));
+		endXY = new Point(endX,endY);
 	}
 	//正負を上下左右の拡張が始まる面の値に置き換え
-	private int converter(int make,int udlr,int wh){
+	private int converter(int end,int udlr,int wh){
 		if(udlr<0){
-			// Example: make=30, udlr=-1, wh=100 gives -70; udlr=-2 gives -170.
-			return make-wh+(udlr+1)*wh;
+			// Example: end=30, udlr=-1, wh=100 gives -70; udlr=-2 gives -170.
+			return end-wh+(udlr+1)*wh;
 		}
 		else if(udlr>0){
-			// Example: make=30, udlr=2, wh=100 gives 230.
-			return make+udlr*wh;
+			// Example: end=30, udlr=2, wh=100 gives 230.
+			return end+udlr*wh;
 		}
 		else{
-			return make;
+			return end;
 		}
 
 	}
